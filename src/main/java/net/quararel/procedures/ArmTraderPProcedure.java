@@ -1,0 +1,71 @@
+package net.quararel.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Util;
+import net.minecraft.util.text.ChatType;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.quararel.QuararelMod;
+import net.quararel.QuararelModElements;
+import net.quararel.item.BrokenArmItem;
+import net.quararel.item.OrgmetcomItem;
+import net.quararel.item.PowercellonItem;
+
+@QuararelModElements.ModElement.Tag
+public class ArmTraderPProcedure extends QuararelModElements.ModElement {
+
+	public ArmTraderPProcedure(QuararelModElements instance) {
+		super(instance, 192);
+	}
+
+	/**
+	 * Trades one Orgmetcom plus one Powercellon for one BrokenArm. The world is used only for the
+	 * shortage message.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				QuararelMod.LOGGER.warn("Failed to load dependency entity for procedure ArmTraderP!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				QuararelMod.LOGGER.warn("Failed to load dependency world for procedure ArmTraderP!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		IWorld world = (IWorld) dependencies.get("world");
+		// A non-player entity fails this check too and so triggers the shortage message.
+		if ((entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1)))
+				&& (entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellonItem.block, (int) (1)))) {
+			if ((entity) instanceof PlayerEntity) {
+				// The reward is given before the inputs are removed. Removal matches by item only.
+				ItemStack _setstack = new ItemStack(BrokenArmItem.block, (int) (1));
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+			if ((entity) instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			if ((entity) instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+		} else {
+			// Skipped when the world check is true or no server is running.
+			if (!world.func_201670_d()) {
+				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_232641_a_(new StringTextComponent(("(Translated) Trader: you don't have enough items! ")), ChatType.SYSTEM, Util.field_240973_b_);
+			}
+		}
+	}
+}
