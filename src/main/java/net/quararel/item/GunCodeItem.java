@@ -1,0 +1,20 @@
+package net.quararel.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+import net.quararel.QuararelModElements;
+import net.quararel.itemgroup.TechnoStuffModItemGroup;
+
+@QuararelModElements.ModElement.Tag
+public class GunCodeItem extends QuararelModElements.ModElement {
+	@ObjectHolder("quararel:gun_code")
+	public static final Item block = null;
+	public GunCodeItem(QuararelModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(TechnoStuffModItemGroup.tab)).setRegistryName("gun_code"));
+	}
+}

@@ -1,0 +1,20 @@
+package net.quararel.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+import net.quararel.QuararelModElements;
+import net.quararel.itemgroup.TechnoStuffModItemGroup;
+
+@QuararelModElements.ModElement.Tag
+public class PowercellonItem extends QuararelModElements.ModElement {
+	@ObjectHolder("quararel:powercellon")
+	public static final Item block = null;
+	public PowercellonItem(QuararelModElements instance) {
+		super(instance, 16);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(TechnoStuffModItemGroup.tab)).setRegistryName("powercellon"));
+	}
+}

@@ -1,0 +1,20 @@
+package net.quararel.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+import net.quararel.QuararelModElements;
+import net.quararel.itemgroup.TSMRobotPartsItemGroup;
+
+@QuararelModElements.ModElement.Tag
+public class ReactorItem extends QuararelModElements.ModElement {
+	@ObjectHolder("quararel:reactor")
+	public static final Item block = null;
+	public ReactorItem(QuararelModElements instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(TSMRobotPartsItemGroup.tab)).setRegistryName("reactor"));
+	}
+}
