@@ -10,8 +10,6 @@ import net.minecraft.util.text.ITextComponent;
 
 /** A screen over a container: the background layer, then the foreground layer. */
 public abstract class ContainerScreen<T extends Container> extends Screen {
-	protected int field_146999_f = 176;
-	protected int field_147000_g = 166;
 	private final T container;
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
