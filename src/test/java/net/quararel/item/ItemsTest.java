@@ -124,15 +124,15 @@ class ItemsTest {
 	}
 
 	@Test
-	void aCreativePlayerShootsWithoutLasersAndOthersWithoutLasersDoNot() {
+	void onlyAServerPlayerWithLasersOrInCreativeShoots() {
 		ItemStack gun = new ItemStack(ArmGunItem.block, 1);
 		game.player.func_184611_a(Hand.MAIN_HAND, gun);
 		game.player.func_184598_c(Hand.MAIN_HAND);
 		game.player.func_184602_cy();
 		assertTrue(game.world.getEntities().isEmpty());
-		PlayerEntity clientless = new PlayerEntity(game.world);
-		clientless.func_184611_a(Hand.MAIN_HAND, new ItemStack(LaserItem.block, 3));
-		gun.func_77973_b().func_77615_a(gun, game.world, clientless, 0);
+		PlayerEntity notServerPlayer = new PlayerEntity(game.world);
+		notServerPlayer.func_184611_a(Hand.MAIN_HAND, new ItemStack(LaserItem.block, 3));
+		gun.func_77973_b().func_77615_a(gun, game.world, notServerPlayer, 0);
 		assertTrue(game.world.getEntities().isEmpty());
 		game.player.field_71075_bZ.field_75098_d = true;
 		game.player.func_184598_c(Hand.MAIN_HAND);
