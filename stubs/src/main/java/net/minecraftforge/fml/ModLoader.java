@@ -65,7 +65,7 @@ public class ModLoader {
 					.findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId.group(1) + "\") class")).getClassType().getClassName()).getConstructor().newInstance();
 			for (IForgeRegistry<?> registry : ForgeRegistries.IN_ORDER) {
 				modEventBus.post(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(scanData);
+				fillObjectHolders(scanData, registry);
 			}
 			modEventBus.post(new FMLCommonSetupEvent());
 			modEventBus.post(new FMLClientSetupEvent());
@@ -81,18 +81,16 @@ public class ModLoader {
 		return scanData.getAnnotations().stream().filter(a -> a.getAnnotationType().equals(Type.getType(annotation)) && a.getTargetType() == target).collect(Collectors.toList());
 	}
 
-	/** Sets each @ObjectHolder static final field whose registry now holds its name, as Forge does, through Unsafe. */
-	private static void fillObjectHolders(ModFileScanData scanData) throws ReflectiveOperationException {
+	/** Sets each @ObjectHolder static final field whose name the registry now holds, as Forge does, through Unsafe. */
+	private static void fillObjectHolders(ModFileScanData scanData, IForgeRegistry<?> registry) throws ReflectiveOperationException {
 		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData holder : annotated(scanData, ObjectHolder.class, ElementType.FIELD)) {
 			Field field = Class.forName(holder.getClassType().getClassName(), true, ModLoader.class.getClassLoader()).getDeclaredField(holder.getMemberName());
-			for (IForgeRegistry<?> registry : ForgeRegistries.IN_ORDER) {
-				Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
-				if (value != null && field.getType().isInstance(value))
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-			}
+			Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
+			if (value != null && field.getType().isInstance(value))
+				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		}
 	}
 
