@@ -37,12 +37,13 @@ public class GAoPressionarUmaTeclaProcedure extends QuararelModElements.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SuitArmorItem.body, (int) (1)))) {
-			// Overwrites whatever stack is in Hand.OFF_HAND. The previous item is not returned to
-			// the player.
+			// Puts the gun in Hand.OFF_HAND and hands the previous item back to the player.
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(ArmGunItem.block, (int) (1));
 				_setstack.func_190920_e((int) 1);
+				ItemStack _oldstack = ((LivingEntity) entity).func_184586_b(Hand.OFF_HAND);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _oldstack);
 				// Only runs for ServerPlayerEntity instances, so other players get the hand change
 				// without this call.
 				if (entity instanceof ServerPlayerEntity)

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.quararel.QuararelMod;
 import net.quararel.QuararelModElements;
 import net.quararel.item.HandBladeItem;
@@ -34,11 +35,13 @@ public class HaoPressionarProcedure extends QuararelModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SuitArmorItem.body, (int) (1)))) {
-			// Replaces the current Hand.MAIN_HAND stack, and the old item is not handed back.
+			// Replaces the current Hand.MAIN_HAND stack and hands the old item back to the player.
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(HandBladeItem.block, (int) (1));
 				_setstack.func_190920_e((int) 1);
+				ItemStack _oldstack = ((LivingEntity) entity).func_184586_b(Hand.MAIN_HAND);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _oldstack);
 				// func_70296_d() is called only for ServerPlayerEntity instances.
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -147,6 +147,7 @@ class ProceduresTest {
 		assertTrue(game.player.func_184586_b(Hand.OFF_HAND).func_190926_b());
 		assertEquals(0, game.count(LaserItem.block) + game.count(HandBladeItem.block));
 		game.give(SuitArmorItem.body);
+		game.player.func_184611_a(Hand.OFF_HAND, new ItemStack(NetherIronIngotItem.block, 1));
 		GAoPressionarUmaTeclaProcedure.executeProcedure(game.deps());
 		assertSame(ArmGunItem.block, game.player.func_184586_b(Hand.OFF_HAND).func_77973_b());
 		assertEquals(64, game.count(LaserItem.block));
@@ -155,6 +156,8 @@ class ProceduresTest {
 		GaosoltarProcedure.executeProcedure(game.deps());
 		HaoSoltarProcedure.executeProcedure(game.deps());
 		assertEquals(0, game.count(ArmGunItem.block) + game.count(LaserItem.block) + game.count(HandBladeItem.block));
+		assertEquals(1, game.count(NetherIronIngotItem.block));
+		assertEquals(1, game.count(SuitArmorItem.body));
 	}
 
 	@Test
