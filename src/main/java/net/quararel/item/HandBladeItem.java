@@ -54,7 +54,7 @@ public class HandBladeItem extends QuararelModElements.ModElement {
             public Ingredient func_200924_f() {
                 // Built each time this method is called, so it relies on NetherIronIngotItem.block
                 // already being filled by its ObjectHolder.
-                return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, 1));
             }
         }, 3, -2.3f, new Item.Properties().func_200916_a(TSCItemGroup.tab)) {
             @Override

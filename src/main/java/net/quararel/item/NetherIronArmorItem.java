@@ -56,13 +56,13 @@ public class NetherIronArmorItem extends QuararelModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs with NetherIronIngotItem, the same ingredient as the nether iron tools.
-				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, 1));
 			}
 
 			@Override

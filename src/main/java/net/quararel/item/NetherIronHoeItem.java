@@ -44,7 +44,7 @@ public class NetherIronHoeItem extends QuararelModElements.ModElement {
 
 			// Repairs with NetherIronIngotItem, which must already be filled when this is called.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
 		}.setRegistryName("nether_iron_hoe"));

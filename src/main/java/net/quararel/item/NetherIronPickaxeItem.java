@@ -52,7 +52,7 @@ public class NetherIronPickaxeItem extends QuararelModElements.ModElement {
 			// NetherIronIngotItem.block is read on every call, not when the tier is built, so this
 			// yields a null-backed stack if called before items register.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
 		}.setRegistryName("nether_iron_pickaxe"));

@@ -51,7 +51,7 @@ public class NetherIronShovelItem extends QuararelModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient looks up NetherIronIngotItem.block at call time and
 				// depends on that item being registered first.
-				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
 		}.setRegistryName("nether_iron_shovel"));

@@ -52,7 +52,7 @@ public class NetherIronSwordItem extends QuararelModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot field is read per call, so it must not be used before item
 				// registration has filled it.
-				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherIronIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(TSCItemGroup.tab)) {
 		}.setRegistryName("nether_iron_sword"));

@@ -68,13 +68,13 @@ public class SuitArmorItem extends QuararelModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// OrgmetcomItem.block is read on every call and is null until that item is
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(OrgmetcomItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OrgmetcomItem.block, 1));
 			}
 
 			// This method exists only on the client, so server-side code must not call it.

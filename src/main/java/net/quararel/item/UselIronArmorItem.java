@@ -57,13 +57,13 @@ public class UselIronArmorItem extends QuararelModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// UselIronIngotItem.block is read at call time and depends on that item being
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, 1));
 			}
 
 			// Client-only method; server code must not call it.

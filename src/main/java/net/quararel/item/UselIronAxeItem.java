@@ -50,7 +50,7 @@ public class UselIronAxeItem extends QuararelModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// UselIronIngotItem.block is read on each call, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
 		}.setRegistryName("usel_iron_axe"));

@@ -25,8 +25,7 @@ public class UselIronHoeItem extends QuararelModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The hoe passes 0 as its second argument where the pickaxe and shovel pass 1; the cast on
-		// the literal changes nothing.
+		// The hoe passes 0 as its second argument where the pickaxe and shovel pass 1.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10;
@@ -50,9 +49,9 @@ public class UselIronHoeItem extends QuararelModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot field at call time, so it needs item registration to have run.
-				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, 1));
 			}
-		}, (int) 0, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
+		}, 0, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
 		}.setRegistryName("usel_iron_hoe"));
 	}
 }

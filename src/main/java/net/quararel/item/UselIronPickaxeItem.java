@@ -50,7 +50,7 @@ public class UselIronPickaxeItem extends QuararelModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot lookup happens per call and needs the ingot item registered first.
-				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TSTItemGroup.tab)) {
 		}.setRegistryName("usel_iron_pickaxe"));

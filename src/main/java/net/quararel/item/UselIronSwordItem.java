@@ -52,7 +52,7 @@ public class UselIronSwordItem extends QuararelModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads the ingot field on every call, so it relies on the ingot being registered
 				// first.
-				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UselIronIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(TSCItemGroup.tab)) {
 		}.setRegistryName("usel_iron_sword"));

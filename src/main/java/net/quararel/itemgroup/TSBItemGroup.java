@@ -26,7 +26,7 @@ public class TSBItemGroup extends QuararelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(UselIronPlanksBlock.block, (int) (1));
+				return new ItemStack(UselIronPlanksBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class TSCItemGroup extends QuararelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NetherIronSwordItem.block, (int) (1));
+				return new ItemStack(NetherIronSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class TSMRobotPartsItemGroup extends QuararelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ReactorItem.block, (int) (1));
+				return new ItemStack(ReactorItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class TSTItemGroup extends QuararelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NetherIronPickaxeItem.block, (int) (1));
+				return new ItemStack(NetherIronPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class TechnoStuffModItemGroup extends QuararelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AiooBlock.block, (int) (1));
+				return new ItemStack(AiooBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

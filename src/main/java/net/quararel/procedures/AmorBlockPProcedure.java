@@ -65,39 +65,39 @@ public class AmorBlockPProcedure extends QuararelModElements.ModElement {
 		// directly, other living entities the ARMOR slot with the same index. Whatever was there
 		// is overwritten.
 		if (entity instanceof LivingEntity) {
-			if ((entity) instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(SuitArmorItem.helmet, (int) (1)));
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(SuitArmorItem.helmet, 1));
 			else
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(SuitArmorItem.helmet, (int) (1)));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(SuitArmorItem.helmet, 1));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			if ((entity) instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(SuitArmorItem.body, (int) (1)));
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(SuitArmorItem.body, 1));
 			else
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(SuitArmorItem.body, (int) (1)));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(SuitArmorItem.body, 1));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			if ((entity) instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(SuitArmorItem.legs, (int) (1)));
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(SuitArmorItem.legs, 1));
 			else
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(SuitArmorItem.legs, (int) (1)));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(SuitArmorItem.legs, 1));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			if ((entity) instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(SuitArmorItem.boots, (int) (1)));
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(SuitArmorItem.boots, 1));
 			else
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(SuitArmorItem.boots, (int) (1)));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(SuitArmorItem.boots, 1));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		// Non-player living entities still get the armor but receive no message.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Armor has returned")), (true));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Armor has returned"), true);
 	}
 }

@@ -31,23 +31,23 @@ public class ArmFixProcedure extends QuararelModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, (int) (1)))) {
-			if ((entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BrokenArmItem.block, (int) (1)))) {
-				if ((entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1)))) {
-					if ((entity) instanceof PlayerEntity) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, 1))) {
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BrokenArmItem.block, 1))) {
+				if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, 1))) {
+					if (entity instanceof PlayerEntity) {
 						// The reward is given before the inputs are removed.
-						ItemStack _setstack = new ItemStack(RobotArmItem.block, (int) (1));
-						_setstack.func_190920_e((int) 1);
+						ItemStack _setstack = new ItemStack(RobotArmItem.block, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
-					if ((entity) instanceof PlayerEntity) {
+					if (entity instanceof PlayerEntity) {
 						// Removal matches by item only, ignoring any other stack data.
-						ItemStack _stktoremove = new ItemStack(BrokenArmItem.block, (int) (1));
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						ItemStack _stktoremove = new ItemStack(BrokenArmItem.block, 1);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
-					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					if (entity instanceof PlayerEntity) {
+						ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, 1);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 			}

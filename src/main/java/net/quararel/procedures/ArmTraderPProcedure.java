@@ -43,28 +43,28 @@ public class ArmTraderPProcedure extends QuararelModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		// A non-player entity fails this check too and so triggers the shortage message.
-		if ((entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1)))
-				&& (entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellonItem.block, (int) (1)))) {
-			if ((entity) instanceof PlayerEntity) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, 1))
+				&& entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellonItem.block, 1))) {
+			if (entity instanceof PlayerEntity) {
 				// The reward is given before the inputs are removed. Removal matches by item only.
-				ItemStack _setstack = new ItemStack(BrokenArmItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(BrokenArmItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			if ((entity) instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-			if ((entity) instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else {
 			// Skipped when the world check is true or no server is running.
 			if (!world.func_201670_d()) {
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
-					mcserv.func_184103_al().func_232641_a_(new StringTextComponent(("(Translated) Trader: you don't have enough items! ")), ChatType.SYSTEM, Util.field_240973_b_);
+					mcserv.func_184103_al().func_232641_a_(new StringTextComponent("(Translated) Trader: you don't have enough items! "), ChatType.SYSTEM, Util.field_240973_b_);
 			}
 		}
 	}

@@ -32,7 +32,7 @@ public class BotQuandoEstaEntidadeMataOutraProcedure extends QuararelModElements
 		if (!world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
-				mcserv.func_184103_al().func_232641_a_(new StringTextComponent(("Target Neutralized")), ChatType.SYSTEM, Util.field_240973_b_);
+				mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Target Neutralized"), ChatType.SYSTEM, Util.field_240973_b_);
 		}
 	}
 }

@@ -29,17 +29,17 @@ public class ChargerProcedureProcedure extends QuararelModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity) instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellItem.block, (int) (1)))) {
-			if ((entity) instanceof PlayerEntity) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellItem.block, 1))) {
+			if (entity instanceof PlayerEntity) {
 				// The new cell is given before the old one is removed. Removal matches by item
 				// only.
-				ItemStack _setstack = new ItemStack(PowercellonItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(PowercellonItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			if ((entity) instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(PowercellItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(PowercellItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

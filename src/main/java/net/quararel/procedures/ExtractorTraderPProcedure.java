@@ -49,33 +49,33 @@ public class ExtractorTraderPProcedure extends QuararelModElements.ModElement {
 		// All three items must pass the inventory check before anything is given or removed, so a
 		// partial trade never happens.
 		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1)))) && ((entity instanceof PlayerEntity)
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellonItem.block, (int) (1))))
+				.func_70431_c(new ItemStack(OrgmetcomItem.block, 1))) && ((entity instanceof PlayerEntity)
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowercellonItem.block, 1)))
 				&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(NetherIronBlockBlock.block, (int) (1))))) {
+						.func_70431_c(new ItemStack(NetherIronBlockBlock.block, 1)))) {
 			// The reward is handed out before the ingredients are taken. Each removal below takes
 			// at most one matching item.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(REItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(REItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				// Removal matches on func_77973_b() compared by reference, so any stack of the
 				// same item qualifies.
-				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NetherIronBlockBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NetherIronBlockBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else {
 			// This branch also runs when the entity is not a player. The message is sent only when

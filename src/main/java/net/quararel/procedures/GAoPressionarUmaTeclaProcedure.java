@@ -36,11 +36,11 @@ public class GAoPressionarUmaTeclaProcedure extends QuararelModElements.ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SuitArmorItem.body, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SuitArmorItem.body, 1))) {
 			// Puts the gun in Hand.OFF_HAND and hands the previous item back to the player.
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(ArmGunItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(ArmGunItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemStack _oldstack = ((LivingEntity) entity).func_184586_b(Hand.OFF_HAND);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _oldstack);
@@ -50,9 +50,9 @@ public class GAoPressionarUmaTeclaProcedure extends QuararelModElements.ModEleme
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(LaserItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(LaserItem.block, 1);
 				// Forces the laser stack to 64, e.g. one giveItemToPlayer call for 64 items.
-				_setstack.func_190920_e((int) 64);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -30,17 +30,17 @@ public class GaosoltarProcedure extends QuararelModElements.ModElement {
 		// Only the ArmGun is checked; the laser removal below runs even if the player holds no
 		// lasers.
 		if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ArmGunItem.block, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ArmGunItem.block, 1))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ArmGunItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(ArmGunItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				// Asks for 64 lasers, matching the amount GAoPressionarUmaTecla gives.
-				ItemStack _stktoremove = new ItemStack(LaserItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(LaserItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 64, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						64, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

@@ -34,11 +34,11 @@ public class HaoPressionarProcedure extends QuararelModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SuitArmorItem.body, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SuitArmorItem.body, 1))) {
 			// Replaces the current Hand.MAIN_HAND stack and hands the old item back to the player.
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(HandBladeItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(HandBladeItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemStack _oldstack = ((LivingEntity) entity).func_184586_b(Hand.MAIN_HAND);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _oldstack);

@@ -31,11 +31,11 @@ public class HaoSoltarProcedure extends QuararelModElements.ModElement {
 		// Nothing is removed unless a HandBladeItem is found. Only one is taken even if several
 		// are held.
 		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(HandBladeItem.block, (int) (1)))) {
+				.func_70431_c(new ItemStack(HandBladeItem.block, 1))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HandBladeItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(HandBladeItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

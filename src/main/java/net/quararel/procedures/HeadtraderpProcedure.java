@@ -46,27 +46,27 @@ public class HeadtraderpProcedure extends QuararelModElements.ModElement {
 		// Both inputs must be held. A non-player entity fails this test and falls through to the
 		// chat message.
 		if (((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1)))))
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, 1))))
 				&& ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(PowercellonItem.block, (int) (1)))))) {
+						.func_70431_c(new ItemStack(PowercellonItem.block, 1))))) {
 			// The reward is handed out before the inputs are taken. If no slot is free, the helper
 			// drops it in the world rather than losing it.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BheadItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(BheadItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				// Takes at most one item, matched by item type only, so stack size and tags are
 				// ignored. The container's crafting slots are searched as well.
-				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else {
 			// Only the server side broadcasts. The line reaches every connected player, not just

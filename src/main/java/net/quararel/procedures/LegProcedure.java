@@ -33,27 +33,27 @@ public class LegProcedure extends QuararelModElements.ModElement {
 		// Three items are required but only two are consumed. PenRobotFItem stays in the
 		// inventory.
 		if (((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, (int) (1)))))
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, 1))))
 				&& (((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(BrokenLegItem.block, (int) (1)))))
+						.func_70431_c(new ItemStack(BrokenLegItem.block, 1))))
 						&& ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by
-								.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1))))))) {
+								.func_70431_c(new ItemStack(OrgmetcomItem.block, 1)))))) {
 			// The reward comes first. A full inventory makes the helper drop it in the world.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(RobotLegItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(RobotLegItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// Removes one item matched by type only, including from the crafting slots.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BrokenLegItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(BrokenLegItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

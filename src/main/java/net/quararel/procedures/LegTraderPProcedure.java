@@ -45,27 +45,27 @@ public class LegTraderPProcedure extends QuararelModElements.ModElement {
 		// Both inputs are needed. Anything else, including a non-player entity, leads to the
 		// complaint below.
 		if (((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, (int) (1)))))
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OrgmetcomItem.block, 1))))
 				&& ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(PowercellonItem.block, (int) (1)))))) {
+						.func_70431_c(new ItemStack(PowercellonItem.block, 1))))) {
 			// The reward is given before removal. It is dropped in the world if the inventory is
 			// full.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BrokenLegItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(BrokenLegItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// One item per input is taken, matched by type alone, with the crafting slots searched
 			// too.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(PowercellonItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(OrgmetcomItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else {
 			// Broadcast to all players, server side only. Nothing is sent if no server is running.

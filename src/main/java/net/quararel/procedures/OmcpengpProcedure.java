@@ -29,17 +29,17 @@ public class OmcpengpProcedure extends QuararelModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without a pendrive, nothing happens and no message is sent.
 		if ((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PendriveItem.block, (int) (1))))) {
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PendriveItem.block, 1)))) {
 			// Removal runs before the give, unlike the other trades. Spending a lone pendrive
 			// frees its slot for the reward.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(PendriveItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(PendriveItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(PenOrganometallicCompoundItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(PenOrganometallicCompoundItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

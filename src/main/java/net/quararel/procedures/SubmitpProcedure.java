@@ -72,16 +72,16 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// True if at least one of the three items is held. Otherwise only the message at the end
 		// runs.
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, (int) (1))))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, 1)))
 				|| (entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenOrganometallicCompoundItem.block, (int) (1))))
-				|| (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GunCodeItem.block, (int) (1))))) {
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenOrganometallicCompoundItem.block, 1)))
+				|| (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GunCodeItem.block, 1)))) {
 			// The three branches are separate ifs, not else-if. Each one re-reads the inventory
 			// after the earlier branches changed it, so one call can handle more than one item.
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, (int) (1)))) {
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, 1))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(PendriveItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PendriveItem.block, 1);
+					_setstack.func_190920_e(1);
 					// The pendrive is given before the source item is removed. giveItemToPlayer
 					// drops whatever does not fit into the world instead of discarding it.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -89,8 +89,8 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 				if (entity instanceof PlayerEntity) {
 					// The predicate compares only the func_77973_b() results, by reference. The
 					// count of 1 limits removal to one matching item.
-					ItemStack _stktoremove = new ItemStack(PenRobotFItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					ItemStack _stktoremove = new ItemStack(PenRobotFItem.block, 1);
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				Entity _ent = entity;
@@ -112,15 +112,15 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 					}, _bpos);
 				}
 			}
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenOrganometallicCompoundItem.block, (int) (1)))) {
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenOrganometallicCompoundItem.block, 1))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(PendriveItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PendriveItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(PenOrganometallicCompoundItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					ItemStack _stktoremove = new ItemStack(PenOrganometallicCompoundItem.block, 1);
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				Entity _ent = entity;
@@ -137,15 +137,15 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 					}, _bpos);
 				}
 			}
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GunCodeItem.block, (int) (1)))) {
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GunCodeItem.block, 1))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(PendriveItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PendriveItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(GunCodeItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					ItemStack _stktoremove = new ItemStack(GunCodeItem.block, 1);
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				Entity _ent = entity;
@@ -165,7 +165,7 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 		} else {
 			// Sent only to a player entity, and only when func_201670_d() is false.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You don't have any written flash drive"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You don't have any written flash drive"), true);
 			}
 		}
 	}
