@@ -9,7 +9,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -69,7 +68,7 @@ public class ArmGunItem extends QuararelModElements.ModElement {
 		// client factory points at the SpawnEntity constructor, which the packet from
 		// func_213297_N needs on the client.
 		elements.entities
-				.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletarm_gun")
 						.setRegistryName("entitybulletarm_gun"));
@@ -128,9 +127,6 @@ public class ArmGunItem extends QuararelModElements.ModElement {
 			// does nothing here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_(); // X
-				entity.func_226278_cu_(); // Y
-				entity.func_226281_cx_(); // Z
 				// Matches on item identity only. Any stack whose item is LaserItem.block counts,
 				// whatever its count or data.
 				ItemStack stack = ShootableItem.func_220005_a(entity, itstack -> itstack.func_77973_b() == new ItemStack(LaserItem.block, 1).func_77973_b());
@@ -230,11 +226,6 @@ public class ArmGunItem extends QuararelModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity sourceentity = func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -247,11 +238,6 @@ public class ArmGunItem extends QuararelModElements.ModElement {
 			super.func_184548_a(entity);
 			// Lowers the hit entity's counter by one after super. No floor is applied here.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -262,11 +248,6 @@ public class ArmGunItem extends QuararelModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = func_234616_v_();
 			// Checked after the parent tick, so a shot is removed in the same tick the flag
 			// becomes set.
 			if (field_70254_i) {

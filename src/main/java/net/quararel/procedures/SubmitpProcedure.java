@@ -15,7 +15,6 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.IWorld;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.quararel.QuararelMod;
@@ -69,7 +68,6 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		IWorld world = (IWorld) dependencies.get("world");
 		// True if at least one of the three items is held. Otherwise only the message at the end
 		// runs.
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PenRobotFItem.block, 1)))
@@ -93,13 +91,12 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
-				Entity _ent = entity;
 				// The screen opens only for a ServerPlayerEntity. For any other player the item
 				// swap above still happens, but no screen opens.
-				if (_ent instanceof ServerPlayerEntity) {
+				if (entity instanceof ServerPlayerEntity) {
 					// The cast truncates toward zero, so x = -0.5 gives block 0 rather than -1.
 					BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-					NetworkHooks.openGui(((ServerPlayerEntity) _ent), new INamedContainerProvider() {
+					NetworkHooks.openGui(((ServerPlayerEntity) entity), new INamedContainerProvider() {
 						public ITextComponent func_145748_c_() {
 							return new StringTextComponent("Cfd2");
 						}
@@ -123,10 +120,9 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayerEntity) {
+				if (entity instanceof ServerPlayerEntity) {
 					BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-					NetworkHooks.openGui(((ServerPlayerEntity) _ent), new INamedContainerProvider() {
+					NetworkHooks.openGui(((ServerPlayerEntity) entity), new INamedContainerProvider() {
 						public ITextComponent func_145748_c_() {
 							return new StringTextComponent("Cfd2");
 						}
@@ -148,10 +144,9 @@ public class SubmitpProcedure extends QuararelModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayerEntity) {
+				if (entity instanceof ServerPlayerEntity) {
 					BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-					NetworkHooks.openGui(((ServerPlayerEntity) _ent), new INamedContainerProvider() {
+					NetworkHooks.openGui(((ServerPlayerEntity) entity), new INamedContainerProvider() {
 						public ITextComponent func_145748_c_() {
 							return new StringTextComponent("Cfd2");
 						}
