@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 import net.quararel.QuararelModElements;
 import net.quararel.itemgroup.TSCItemGroup;
-import net.quararel.procedures.BootsEvenetProcedure;
+import net.quararel.procedures.BootsEventProcedure;
 import net.quararel.procedures.LegsEventProcedure;
 import net.quararel.procedures.SuitArmorEventoDoCapaceteProcedure;
 import net.quararel.procedures.TorsoEventProcedure;
@@ -161,7 +161,7 @@ public class SuitArmorItem extends QuararelModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					// Runs the boots procedure each tick the boots are worn, with the wearer as
 					// its only input.
-					BootsEvenetProcedure.executeProcedure($_dependencies);
+					BootsEventProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("suit_armor_boots"));

@@ -13,15 +13,15 @@ import net.quararel.QuararelModElements;
  * Runs every tick the suit boots is worn: gives a living wearer jump boost for 60 ticks.
  */
 @QuararelModElements.ModElement.Tag
-public class BootsEvenetProcedure extends QuararelModElements.ModElement {
-	public BootsEvenetProcedure(QuararelModElements instance) {
+public class BootsEventProcedure extends QuararelModElements.ModElement {
+	public BootsEventProcedure(QuararelModElements instance) {
 		super(instance, 48);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				QuararelMod.LOGGER.warn("Failed to load dependency entity for procedure BootsEvenet!");
+				QuararelMod.LOGGER.warn("Failed to load dependency entity for procedure BootsEvent!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
